@@ -1,0 +1,4 @@
+package com.garbetix.petmall.bean;
+
+public class FriendBean {
+}
