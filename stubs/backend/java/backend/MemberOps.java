@@ -4,7 +4,6 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -202,15 +201,13 @@ final class MemberOps {
         return null;
     }
 
-    /** Member/1012: the user's unused coupons (status "0") or expired ones ("1"); price, when sent, keeps those it reaches. */
+    /** Member/1012: the user's unused coupons (status "0") or expired ones ("1"); the picker itself refuses those its price does not reach. */
     private static Object myCoupons(Call c) {
         boolean wantExpired = "1".equals(c.str("status", "0"));
-        String price = c.str("price");
         List<Object> out = new ArrayList<>();
         for (State.CouponLog l : c.state.coupon_log) {
             State.Coupon k = c.state.coupon(l.coupon_id);
             if (!l.uid.equals(c.user.uid) || !"0".equals(l.status) || expired(k) != wantExpired) continue;
-            if (price != null && !price.isEmpty() && new BigDecimal(price).compareTo(new BigDecimal(k.full_money)) < 0) continue;
             out.add(Call.map("id", l.id, "thumb", k.thumb, "title", k.title, "full_money", k.full_money, "cut_money", k.cut_money,
                     "end_time", k.end_time));
         }
@@ -268,17 +265,15 @@ final class MemberOps {
         return Call.map("list", c.page(out, 1));
     }
 
-    /** Member/1025: marks the message read; without an id (the app never sends one) all of the user's messages. */
+    /** Member/1025: marks the user's message with the id read. */
     private static Object readMessage(Call c) {
-        String id = c.str("id");
-        boolean found = false;
+        String id = c.need("id", "请选择消息");
         for (State.Message m : c.state.messages) {
-            if (m.uid.equals(c.user.uid) && (id == null || m.id.equals(id))) {
+            if (m.uid.equals(c.user.uid) && m.id.equals(id)) {
                 m.status = "1";
-                found = true;
+                return null;
             }
         }
-        if (id != null && !found) throw Call.fail("消息不存在");
-        return null;
+        throw Call.fail("消息不存在");
     }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garbetix.petmall.api.UriUtils;
 import com.garbetix.petmall.app.UserInfo;
 import com.garbetix.petmall.bean.UserBean;
@@ -48,6 +50,12 @@ public abstract class AppTestBase {
         UriUtils.API_SERVER_URL = server.url();
         UriUtils.API_UP_URL = server.url();
         UriUtils.API_URL = server.url();
+    }
+
+    /** Each test is a new process: UserInfo's static prefs handle would keep the last test's user. */
+    @Before
+    public void freshProcess() {
+        UserInfo.spUtils = null;
     }
 
     @After
@@ -118,6 +126,38 @@ public abstract class AppTestBase {
         assertNotNull("view " + id, view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out and returns the view of the row at position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Clicks the row at position: the row itself, or its first inner view with a click listener. */
+    protected static void clickRow(RecyclerView list, int position) {
+        View target = clickable(row(list, position));
+        assertNotNull("clickable view in row " + position, target);
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Logs the user in on the server (code, then Member/1002) and stores the user as the app does. */

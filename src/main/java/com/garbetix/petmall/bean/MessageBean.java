@@ -13,6 +13,7 @@ public class MessageBean {
     }
 
     public static class ListBean implements Parcelable {
+        private String id;
         private String tit;
         private String addtime;
         private String content;
@@ -22,6 +23,7 @@ public class MessageBean {
         }
 
         protected ListBean(Parcel in) {
+            id = in.readString();
             tit = in.readString();
             addtime = in.readString();
             content = in.readString();
@@ -39,6 +41,10 @@ public class MessageBean {
                 return new ListBean[size];
             }
         };
+
+        public String getId() {
+            return id;
+        }
 
         public String getTit() {
             return tit;
@@ -63,6 +69,7 @@ public class MessageBean {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
             dest.writeString(tit);
             dest.writeString(addtime);
             dest.writeString(content);

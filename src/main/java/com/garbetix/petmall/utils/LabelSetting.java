@@ -1,5 +1,7 @@
 package com.garbetix.petmall.utils;
 
+import com.garbetix.petmall.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,10 +13,14 @@ public class LabelSetting {
     private static LabelSetting instance;
 
     /**
-     * tag → drawable id. The tree holds no label images and no list of tag values, so it starts
-     * empty and every tag shows no label.
+     * tag → drawable id; "0" and unknown tags have no label.
      */
     private final Map<String, Integer> labels = new HashMap<>();
+
+    private LabelSetting() {
+        labels.put("1", R.drawable.label_new);
+        labels.put("2", R.drawable.label_hot);
+    }
 
     public static synchronized LabelSetting getInstance() {
         if (instance == null) {

@@ -277,7 +277,7 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
         /**
          * 搜索界面
          */
-        RxView.clicks(customerServiceBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(searchFrameView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(CommodityClassificationActivity.this, SearchActivity.class);

@@ -99,6 +99,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
             messageBeans.clear();
             messageBeans.addAll(bean.getList());
             adapter.notifyDataSetChanged();
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 

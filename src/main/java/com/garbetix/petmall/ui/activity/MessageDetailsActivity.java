@@ -66,7 +66,7 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
         // ignored, so the details still display.
         try {
             jsonRequest.put("access_token", UserInfo.getUser().getAccess_token());
-            jsonRequest.put("id", getIntent().getStringExtra("id"));
+            jsonRequest.put("id", bean.getId());
             presenter.showMessage(this, jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();

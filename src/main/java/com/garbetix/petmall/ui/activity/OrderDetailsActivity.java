@@ -178,7 +178,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
                                         if (TextUtils.equals("2", payType)) {
                                             yourChoice = 0;
-                                        } else if (TextUtils.equals("2", payType)) {
+                                        } else if (TextUtils.equals("3", payType)) {
                                             yourChoice = 1;
                                         } else {
                                             yourChoice = -1;

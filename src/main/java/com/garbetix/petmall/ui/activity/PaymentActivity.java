@@ -199,6 +199,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements A
                 // Current total as last parsed from the price quote; it stays 0.0 until the first
                 // quote arrives.
                 intent.putExtra("mPryment", mPryment);
+                intent.putExtra("commodity_pryment", commodityPryment);
                 startActivityForResult(intent, 101);
             }
         });

@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), SpikeCommodityActivity.class);
-                intent.putExtra("title", homeTemporarySale.getText().toString().trim());
+                intent.putExtra("title", tenSpikeBtn.getText().toString().trim());
                 // The type extra tells entry points apart: 1 from this button, 2 and 3 from the
                 // two sale buttons, and 3 also for the two classification screens.
                 intent.putExtra("type",1);
@@ -240,7 +240,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), AllCommodityActivity.class);
-                intent.putExtra("title", homeTemporarySale.getText().toString().trim());
+                intent.putExtra("title", timePromotion.getText().toString().trim());
                 intent.putExtra("type",3);
                 startActivity(intent);
             }

@@ -45,7 +45,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     private OrderListAdapter orderListAdapter;
     private List<OrderListsBean.OrderBean> orderListBeans;
     /**
-     * The next page to request, starting at 0; each response advances it by one.
+     * The next page to request, starting at 0; each response sets it to the page after its own.
      */
     private int page;
     private PopDialog popDialog;
@@ -77,9 +77,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                 } else {
                     orderListAdapter.loadMoreEnd();
                 }
-                // The field, not the page parameter, is the counter. It advances even when the
-                // response was short.
-                this.page++;
+                // The next page follows the page this reply answers, so the two page-0 replies of
+                // a first show (onViewCreated and onResume) do not skip page 1.
+                this.page = page + 1;
                 if (null != swipeRefresh && swipeRefresh.isRefreshing()) {
                     swipeRefresh.setRefreshing(false);
                 }

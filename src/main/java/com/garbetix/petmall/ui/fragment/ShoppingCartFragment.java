@@ -399,6 +399,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         commodityPryment = 0.00;
         commodityNumber = 0;
         currentOperation = -1;
+        selectAllCommodity.setTag("0");
         selectAllCommodity.setDrawable(R.drawable.ic_commodity_check);
         shoppingPurchaseBtn.setText("去付款");
         shoppingShowPrice.setText("共0件，￥0.00元");
@@ -522,6 +523,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                 commodityPryment = 0.00;
                 commodityNumber = 0;
                 currentOperation = -1;
+                selectAllCommodity.setTag("0");
                 selectAllCommodity.setDrawable(R.drawable.ic_commodity_check);
                 shoppingPurchaseBtn.setText("去付款");
                 shoppingShowPrice.setText("共0件，￥0.00元");
