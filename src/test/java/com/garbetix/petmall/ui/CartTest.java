@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,10 +26,12 @@ import com.garbetix.petmall.ui.activity.MainActivity;
 import com.garbetix.petmall.ui.activity.PaymentActivity;
 import com.garbetix.petmall.ui.activity.ShoppingActivity;
 import com.garbetix.petmall.ui.fragment.ShoppingCartFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +75,7 @@ public class CartTest extends AppTestBase {
     }
 
     private int serverNum(String rowId) {
-        for (com.google.gson.JsonElement e : call("Cart", "1001", "{}").getAsJsonObject("result_data").getAsJsonArray("good_list")) {
+        for (JsonElement e : call("Cart", "1001", "{}").getAsJsonObject("result_data").getAsJsonArray("good_list")) {
             JsonObject r = e.getAsJsonObject();
             if (r.get("id").getAsString().equals(rowId)) return r.get("good_num").getAsInt();
         }
@@ -82,6 +86,27 @@ public class CartTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(String number) {
+        tap(2, R.id.shop_commodity_number);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_numbers)).setText(number);
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Drags the row to the left as a finger would. */
+    private void swipe(int position) {
+        View item = row(list(), position);
+        long t = SystemClock.uptimeMillis();
+        float y = item.getHeight() / 2f;
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, y, 0));
+        for (int x = 850; x >= 500; x -= 50) {
+            item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, y, 0));
+        settle(300);
+        assertTrue("menu open", item.getScrollX() > 0);
     }
 
     @Test
@@ -100,13 +125,6 @@ public class CartTest extends AppTestBase {
         assertEquals(1, serverNum("302"));
     }
 
-    private void type(String number) {
-        tap(2, R.id.shop_commodity_number);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_numbers)).setText(number);
-        press(DialogInterface.BUTTON_POSITIVE);
-    }
-
     @Test
     public void typedQuantitySetsTheRowOrIsRefused() {
         openCartTab();
@@ -117,20 +135,6 @@ public class CartTest extends AppTestBase {
         type("05");
         waitUntil("5 on screen", () -> "5".equals(number(2)));
         assertEquals(5, serverNum("303"));
-    }
-
-    /** Drags the row to the left as a finger would. */
-    private void swipe(int position) {
-        View item = row(list(), position);
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = item.getHeight() / 2f;
-        item.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 900, y, 0));
-        for (int x = 850; x >= 500; x -= 50) {
-            item.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        item.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 500, y, 0));
-        settle(300);
-        assertTrue("menu open", item.getScrollX() > 0);
     }
 
     @Test
@@ -213,7 +217,7 @@ public class CartTest extends AppTestBase {
     @Test
     public void detailsCartButtonOpensTheCartWithoutItsTopBar() {
         CommodityDetailsActivity details = launch(CommodityDetailsActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "1"));
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "1"));
         click(details, R.id.gouwuche_btn);
         ShoppingActivity shopping = next(details, ShoppingActivity.class);
         assertEquals("购物车", ((TextView) shopping.findViewById(R.id.center_title)).getText().toString());

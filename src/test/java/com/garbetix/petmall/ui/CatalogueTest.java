@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public class CatalogueTest extends AppTestBase {
     private static void scrollDown(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
-        rv.scrollBy(0, 10000);
+        rv.scrollBy(0, 1000000);
     }
 
     /** Runs the drawer's slide frame by frame (Robolectric draws no frames). */
@@ -263,7 +264,7 @@ public class CatalogueTest extends AppTestBase {
         waitUntil("cleared", () -> search.findViewById(R.id.history_layout).getVisibility() == View.GONE);
         assertEquals(0, call("Shop", "1017", "{\"type\":\"1\"}").getAsJsonObject("result_data").getAsJsonArray("list").size());
         box.setText("没有这种商品");
-        click(search, R.id.search_btn);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("none found", () -> "没有商品信息".equals(ShadowToast.getTextOfLatestToast()));
     }
 

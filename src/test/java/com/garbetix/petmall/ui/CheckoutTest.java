@@ -46,6 +46,10 @@ public class CheckoutTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
     private static void total(PaymentActivity pay, String shown) {
         waitUntil(shown, () -> shown.equals(text(pay, R.id.shopping_show_price)));
     }
@@ -119,10 +123,6 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("总运费：￥8.00", freight.getText().toString());
     }
 
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void buyNowPaidWithAlipayStaysUnpaid() {
         loginAs(USER);
@@ -137,7 +137,6 @@ public class CheckoutTest extends AppTestBase {
         ((TextView) pay.findViewById(R.id.fill_in_remarke)).setText("下午送货");
         click(pay, R.id.shopping_purchase_btn);
         waitUntil("Alipay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败: 错误码  "));
-        System.out.println("I9TOAST " + ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
         JsonObject order = newestUnpaidOrder();
         assertEquals("0 0 399.00 下午送货", order.get("order_status").getAsString() + " " + order.get("pay_type").getAsString()
