@@ -1,6 +1,6 @@
 package backend;
 
-/** Test access to the backend state for the launch jobs (issue 5). */
+/** Test access to the backend state for the update offer (launch and settings jobs). */
 public final class LaunchAccess {
     private LaunchAccess() {
     }

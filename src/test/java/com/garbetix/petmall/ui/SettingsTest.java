@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import backend.AccountAccess;
+import backend.LaunchAccess;
 
 /** Issue 6: the settings screen. */
 public class SettingsTest extends AppTestBase {
@@ -74,7 +74,7 @@ public class SettingsTest extends AppTestBase {
         click(settings, R.id.jiancegengxin);
         expectToast("已经是最新版本");
 
-        AccountAccess.offerUpdate(server, "1.9");
+        LaunchAccess.publishVersion(server, "1.9");
         settle(1100);
         click(settings, R.id.jiancegengxin);
         waitUntil("update offer", () -> ShadowDialog.getLatestDialog() != null
