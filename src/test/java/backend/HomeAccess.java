@@ -1,6 +1,6 @@
 package backend;
 
-/** Test access to the backend state for the home, list and message jobs (issue 7). */
+/** Test access to the backend state for the home, list, by-use and message jobs. */
 public final class HomeAccess {
     private HomeAccess() {
     }
@@ -22,6 +22,19 @@ public final class HomeAccess {
                 g.market_price = g.origin_price = ((i * 7) % 10 + 1) * 10 + ".00";
                 g.lists.add(list);
                 state.goods.add(g);
+            }
+        }
+    }
+
+    /** Adds count second-level categories under the top category cat. */
+    public static void addSubCategories(ShopServer server, String cat, int count) {
+        State state = server.state();
+        synchronized (state) {
+            for (int i = 1; i <= count; i++) {
+                State.Category c = new State.Category();
+                c.id = cat + "9" + i;
+                c.title = "加类" + i;
+                state.categoryById.get(cat).children.add(c);
             }
         }
     }

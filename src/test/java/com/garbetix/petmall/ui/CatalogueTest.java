@@ -237,6 +237,18 @@ public class CatalogueTest extends AppTestBase {
         pullToRefresh(brand);
         waitUntil("page one again", () -> count(brand, R.id.recycler_view) == 10);
 
+        HomeAccess.addSubCategories(server, "4", 7);
+        CommodityClassificationActivity use = launch(CommodityClassificationActivity.class);
+        waitUntil("categories", () -> count(use, R.id.left_menu_list) == 4);
+        clickRow(use.findViewById(R.id.left_menu_list), 3);
+        waitUntil("a full page of sub-categories", () -> count(use, R.id.recycler_view) == 10);
+        RecyclerView grid = use.findViewById(R.id.recycler_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 200);
+        grid.scrollBy(0, 1000000);
+        waitUntil("no second page", () -> "没有商品信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, count(use, R.id.recycler_view));
+
         CommunityListActivity list = openList("1", "11");
         waitUntil("a page of 100", () -> count(list, R.id.recycler_view) == 100);
         scrollDown(list.findViewById(R.id.recycler_view));

@@ -238,8 +238,11 @@ public class HomeTest extends AppTestBase {
         assertEquals("2024-05-19 09:00:00", text(details, R.id.times));
         waitUntil("703 read", () -> "1".equals(HomeAccess.messageStatus(server, "703")));
         assertEquals("0", HomeAccess.messageStatus(server, "701"));
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
         list.onRefresh();
         waitUntil("703 grey", () -> titleColor(list, 0) == Color.parseColor("#999999"));
+        assertFalse(swipe.isRefreshing());
         assertEquals(Color.parseColor("#000000"), titleColor(list, 2));
     }
 

@@ -374,6 +374,7 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
         try {
             jsobj.put("access_token", UserInfo.getUser().getAccess_token());
             jsobj.put("cat_id", catId);
+            jsobj.put("page", page);
             presenter.getClassification(CommodityClassificationActivity.this, jsobj);
         } catch (Exception e) {
             e.printStackTrace();
