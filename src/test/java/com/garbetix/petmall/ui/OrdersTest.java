@@ -203,6 +203,7 @@ public class OrdersTest extends AppTestBase {
             assertEquals(c[0], c[3].equals("1"), shown(order, R.id.order_bottom_layout));
             assertEquals(c[0], c[4].equals("1"), shown(order, R.id.view_order));
             assertEquals(c[0], !c[5].isEmpty(), shown(order, R.id.confirm_btn));
+            assertEquals(c[0], c[0].equals("601"), order.findViewById(R.id.my_address_layout).isClickable());
             if (!c[5].isEmpty()) {
                 assertEquals(c[0], c[5], text(order.getWindow().getDecorView(), R.id.confirm_btn));
             }

@@ -349,6 +349,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                                 startActivityForResult(intent, 100);
                             }
                         });
+                // Subscribing made the row clickable again; only an unpaid order may change its address.
+                myAddressLayout.setClickable(orderDetailsBean.getOrder_status().equals("0"));
                 RxView.clicks(confirmBtn)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
