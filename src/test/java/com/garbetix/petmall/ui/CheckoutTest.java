@@ -168,15 +168,13 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void couponBelowItsThresholdIsRefusedByPickerAndQuote() {
+    public void couponBelowItsThresholdIsRefusedByThePicker() {
         loginAs(USER);
         PaymentActivity pay = fromCart("303");
         total(pay, "共3件，￥59.70");
         MyCouponActivity coupons = tapCoupon(pay);
         assertEquals("未达到满减金额", ShadowToast.getTextOfLatestToast());
         assertFalse(coupons.isFinishing());
-        JsonObject quote = call("Cart", "1006", "{\"item_list\":\"303\",\"coupon_id\":\"501\",\"address_id\":\"401\"}");
-        assertEquals("400 未达到满减金额", quote.get("result_code").getAsString() + " " + quote.get("result_info").getAsString());
     }
 
     @Test

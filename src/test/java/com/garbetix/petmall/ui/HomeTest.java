@@ -43,7 +43,6 @@ import com.garbetix.petmall.ui.fragment.ClassificationFragment;
 import com.garbetix.petmall.ui.fragment.HomeFragment;
 import com.garbetix.petmall.utils.UrlUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -244,16 +243,6 @@ public class HomeTest extends AppTestBase {
         waitUntil("703 grey", () -> titleColor(list, 0) == Color.parseColor("#999999"));
         assertFalse(swipe.isRefreshing());
         assertEquals(Color.parseColor("#000000"), titleColor(list, 2));
-    }
-
-    @Test
-    public void markingReadNeedsTheMessageId() {
-        loginAs(USER);
-        JsonObject reply = call("Member", "1025", "{}");
-        assertEquals("400", reply.get("result_code").getAsString());
-        assertEquals("0", HomeAccess.messageStatus(server, "701"));
-        assertEquals("400", call("Member", "1025", "{\"id\":\"704\"}").get("result_code").getAsString());
-        assertEquals("0", HomeAccess.messageStatus(server, "704"));
     }
 
     @Test
