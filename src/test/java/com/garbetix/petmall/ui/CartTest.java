@@ -53,6 +53,7 @@ public class CartTest extends AppTestBase {
         settle(100);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ShoppingCartFragment) cart = f.getView();
         waitUntil("cart rows", () -> list().getAdapter().getItemCount() == 3);
+        settle(500); // the cart may load twice as it shows; a late reply would undo a step
         return main;
     }
 
@@ -223,6 +224,7 @@ public class CartTest extends AppTestBase {
         assertEquals("购物车", ((TextView) shopping.findViewById(R.id.center_title)).getText().toString());
         cart = shopping.findViewById(R.id.content);
         waitUntil("cart rows", () -> list().getAdapter().getItemCount() == 3);
+        settle(500);
         assertEquals(View.GONE, cart.findViewById(R.id.shopping_top_layout).getVisibility());
         tap(0, R.id.add_commodity_number);
         waitUntil("3 on screen", () -> "3".equals(number(0)));
