@@ -239,7 +239,7 @@ public class CatalogueTest extends AppTestBase {
 
         HomeAccess.addSubCategories(server, "4", 7);
         CommodityClassificationActivity use = launch(CommodityClassificationActivity.class);
-        waitUntil("categories", () -> count(use, R.id.left_menu_list) == 4);
+        waitUntil("categories", () -> count(use, R.id.left_menu_list) == 4 && count(use, R.id.recycler_view) == 2);
         clickRow(use.findViewById(R.id.left_menu_list), 3);
         waitUntil("a full page of sub-categories", () -> count(use, R.id.recycler_view) == 10);
         RecyclerView grid = use.findViewById(R.id.recycler_view);
