@@ -42,6 +42,9 @@ public abstract class AppTestBase {
     /** The seeded user with orders in every state, addresses, cart rows and coupons. */
     protected static final String USER = "13800138000";
 
+    /** Time given to replies still on their way before a tap, as a user's pause would; a late reply undoes the tap's. */
+    protected static final long QUIET_MS = 250;
+
     protected ShopServer server;
 
     @Before
@@ -124,6 +127,7 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("view " + id, view);
+        settle(QUIET_MS);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -139,6 +143,7 @@ public abstract class AppTestBase {
 
     /** Clicks the row at position: the row itself, or its first inner view with a click listener. */
     protected static void clickRow(RecyclerView list, int position) {
+        settle(QUIET_MS);
         View target = clickable(row(list, position));
         assertNotNull("clickable view in row " + position, target);
         target.performClick();
