@@ -50,17 +50,8 @@ public class CatalogueTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static int count(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
-    }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Runs the screen's pull-to-refresh listener. */
     private static void pullToRefresh(Activity a) throws Exception {

@@ -42,13 +42,7 @@ public class CheckoutTest extends AppTestBase {
                 .putExtra("id", goods).putExtra("type", 0).putExtra("attr_id", attrId).putExtra("good_num", num));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
 
     private static void total(PaymentActivity pay, String shown) {
         waitUntil(shown, () -> shown.equals(text(pay, R.id.shopping_show_price)));

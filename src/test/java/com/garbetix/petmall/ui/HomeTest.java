@@ -73,13 +73,7 @@ public class HomeTest extends AppTestBase {
         return main;
     }
 
-    static int count(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
-    }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The row view at the position, after laying the list out at a generous size. */
     static View row(Activity a, int id, int position) {

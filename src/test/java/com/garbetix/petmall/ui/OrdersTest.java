@@ -66,9 +66,6 @@ public class OrdersTest extends AppTestBase {
         return list(fragment);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private static OrderDetailsActivity details(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class);

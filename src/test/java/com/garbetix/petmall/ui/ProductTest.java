@@ -41,13 +41,7 @@ public class ProductTest extends AppTestBase {
         return d;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
 
     private static Dialog specs(CommodityDetailsActivity d, int button) {
         click(d, button);

@@ -40,9 +40,6 @@ public class SettingsTest extends AppTestBase {
         loginAs(USER);
     }
 
-    private static String text(SettingActivity settings, int id) {
-        return ((TextView) settings.findViewById(id)).getText().toString();
-    }
 
     /** Presses the right-hand (yes) button of the MyDialog now showing. */
     private static void confirm() {
