@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import com.garbetix.petmall.R;
 import com.garbetix.petmall.ui.activity.CommodityDetailsActivity;
 import com.garbetix.petmall.ui.activity.MainActivity;
 import com.garbetix.petmall.ui.activity.PaymentActivity;
+import com.garbetix.petmall.ui.activity.SearchActivity;
 import com.garbetix.petmall.ui.activity.ShoppingActivity;
 import com.garbetix.petmall.ui.fragment.ShoppingCartFragment;
 import com.google.gson.JsonElement;
@@ -229,5 +232,31 @@ public class CartTest extends AppTestBase {
         tap(0, R.id.add_commodity_number);
         waitUntil("3 on screen", () -> "3".equals(number(0)));
         assertEquals(3, serverNum("301"));
+    }
+
+    /** Issue 13: ShoppingActivity's action bar carries 搜索 and 删除; 删除 deletes the ticked rows on the server. */
+    @Test
+    public void detailsCartActionBarMenuSearchesAndDeletesTheCheckedRows() {
+        CommodityDetailsActivity details = launch(CommodityDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "1"));
+        click(details, R.id.gouwuche_btn);
+        ShoppingActivity shopping = next(details, ShoppingActivity.class);
+        cart = shopping.findViewById(R.id.content);
+        waitUntil("cart rows", () -> list().getAdapter().getItemCount() == 3);
+        settle(500);
+        Menu menu = ((Toolbar) shopping.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        assertEquals("搜索 删除", menu.findItem(R.id.search_item).getTitle() + " " + menu.findItem(R.id.delete_item).getTitle());
+        menu.performIdentifierAction(R.id.delete_item, 0);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("未选择商品", ShadowToast.getTextOfLatestToast());
+        tap(1, R.id.shop_comm_select_image);
+        settle(1100);
+        menu.performIdentifierAction(R.id.delete_item, 0);
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil("two rows", () -> list().getAdapter().getItemCount() == 2);
+        assertEquals(0, serverNum("302"));
+        assertEquals(2, serverNum("301"));
+        menu.performIdentifierAction(R.id.search_item, 0);
+        assertEquals(SearchActivity.class.getName(), shadowOf(shopping).getNextStartedActivity().getComponent().getClassName());
     }
 }
