@@ -57,7 +57,7 @@ final class OrderOps {
         State.CouponLog coupon;
     }
 
-    /** Goods total, freight per line, member discount by level, coupon (must be reached by the goods total). */
+    /** Goods total, freight per line, member discount by level, coupon (must be reached by the total before it: goods less discount plus freight). */
     private static Sum sum(Call c, List<State.Line> lines) {
         Sum s = new Sum();
         for (State.Line l : lines) {
@@ -73,7 +73,7 @@ final class OrderOps {
             if (s.coupon == null || !"0".equals(s.coupon.status)) throw Call.fail("优惠券不可用");
             State.Coupon k = c.state.coupon(s.coupon.coupon_id);
             if (MemberOps.expired(k)) throw Call.fail("优惠券已过期");
-            if (s.price.compareTo(new BigDecimal(k.full_money)) < 0) throw Call.fail("未达到满减金额");
+            if (s.price.subtract(s.zk).add(s.freight).compareTo(new BigDecimal(k.full_money)) < 0) throw Call.fail("未达到满减金额");
             s.cut = new BigDecimal(k.cut_money);
         }
         BigDecimal goods = s.price.subtract(s.zk).subtract(s.cut);

@@ -148,17 +148,22 @@ public class CheckoutTest extends AppTestBase {
         return coupons;
     }
 
+    /** Issue 14: the threshold is reached by goods plus freight (294.00 + 6.00), in the picker and on the server. */
     @Test
-    public void couponPickedInMyCouponsLowersTheQuote() {
+    public void couponReachedWithFreightLowersTheQuoteAndTheOrder() {
         loginAs(USER);
-        PaymentActivity pay = fromCart("301,302,303");
-        total(pay, "共6件，￥357.60");
+        PaymentActivity pay = buyNow("16", "1601_1604", "6");
+        total(pay, "共6件，￥300.00");
         MyCouponActivity coupons = tapCoupon(pay);
-        assertEquals("357.60", coupons.getIntent().getStringExtra("commodity_pryment"));
+        assertEquals("300.00", coupons.getIntent().getStringExtra("commodity_pryment"));
         assertTrue(coupons.isFinishing());
         answer(pay, coupons);
         assertEquals("-￥50.00", text(pay, R.id.choose_coupons));
-        total(pay, "共6件，￥307.60");
+        total(pay, "共6件，￥250.00");
+        settle(300);
+        click(pay, R.id.shopping_purchase_btn);
+        waitUntil("支付异常", () -> "支付异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("250.00", newestUnpaidOrder().get("order_sjmoney").getAsString());
     }
 
     @Test
