@@ -218,16 +218,22 @@ public class CartTest extends AppTestBase {
         assertEquals(1, pay.getIntExtra("type", 0));
     }
 
-    @Test
-    public void detailsCartButtonOpensTheCartWithoutItsTopBar() {
+    /** Opens ShoppingActivity with the goods details' 购物车 button and waits for the seeded rows. */
+    private ShoppingActivity openDetailsCart() {
         CommodityDetailsActivity details = launch(CommodityDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "1"));
         click(details, R.id.gouwuche_btn);
         ShoppingActivity shopping = next(details, ShoppingActivity.class);
-        assertEquals("购物车", ((TextView) shopping.findViewById(R.id.center_title)).getText().toString());
         cart = shopping.findViewById(R.id.content);
         waitUntil("cart rows", () -> list().getAdapter().getItemCount() == 3);
         settle(500);
+        return shopping;
+    }
+
+    @Test
+    public void detailsCartButtonOpensTheCartWithoutItsTopBar() {
+        ShoppingActivity shopping = openDetailsCart();
+        assertEquals("购物车", ((TextView) shopping.findViewById(R.id.center_title)).getText().toString());
         assertEquals(View.GONE, cart.findViewById(R.id.shopping_top_layout).getVisibility());
         tap(0, R.id.add_commodity_number);
         waitUntil("3 on screen", () -> "3".equals(number(0)));
@@ -237,13 +243,7 @@ public class CartTest extends AppTestBase {
     /** Issue 13: ShoppingActivity's action bar carries 搜索 and 删除; 删除 deletes the ticked rows on the server. */
     @Test
     public void detailsCartActionBarMenuSearchesAndDeletesTheCheckedRows() {
-        CommodityDetailsActivity details = launch(CommodityDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "1"));
-        click(details, R.id.gouwuche_btn);
-        ShoppingActivity shopping = next(details, ShoppingActivity.class);
-        cart = shopping.findViewById(R.id.content);
-        waitUntil("cart rows", () -> list().getAdapter().getItemCount() == 3);
-        settle(500);
+        ShoppingActivity shopping = openDetailsCart();
         Menu menu = ((Toolbar) shopping.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
         assertEquals("搜索 删除", menu.findItem(R.id.search_item).getTitle() + " " + menu.findItem(R.id.delete_item).getTitle());
         menu.performIdentifierAction(R.id.delete_item, 0);
