@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -240,11 +241,14 @@ public class CartTest extends AppTestBase {
         assertEquals(3, serverNum("301"));
     }
 
-    /** Issue 13: ShoppingActivity's action bar carries 搜索 and 删除; 删除 deletes the ticked rows on the server. */
+    /** Issues 13, 17: ShoppingActivity's own toolbar is its action bar and carries 搜索 and 删除; 删除 deletes the ticked rows on the server. */
     @Test
     public void detailsCartActionBarMenuSearchesAndDeletesTheCheckedRows() {
         ShoppingActivity shopping = openDetailsCart();
-        Menu menu = ((Toolbar) shopping.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        Toolbar toolbar = shopping.findViewById(R.id.toolbar);
+        assertNull(shopping.findViewById(androidx.appcompat.R.id.action_bar));
+        assertEquals(0, shopping.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
+        Menu menu = toolbar.getMenu();
         assertEquals("搜索 删除", menu.findItem(R.id.search_item).getTitle() + " " + menu.findItem(R.id.delete_item).getTitle());
         menu.performIdentifierAction(R.id.delete_item, 0);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -258,5 +262,7 @@ public class CartTest extends AppTestBase {
         assertEquals(2, serverNum("301"));
         menu.performIdentifierAction(R.id.search_item, 0);
         assertEquals(SearchActivity.class.getName(), shadowOf(shopping).getNextStartedActivity().getComponent().getClassName());
+        click(shopping, R.id.nav_left_text);
+        assertTrue(shopping.isFinishing());
     }
 }

@@ -43,6 +43,8 @@ public class ShoppingActivity extends BaseActivity<ShoppingPresenter> implements
     @Override
     public void initView() {
         setTitleContent("购物车");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         if (fragments[0] == null) {
             fragments[0] = ShoppingCartFragment.newInstance();
