@@ -129,6 +129,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseToolbarT
 
     @Override
     protected void onDestroy() {
+        dialogDismiss();
         super.onDestroy();
         MyApplication.getInstance().finishActivity(this);
     }
@@ -208,6 +209,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseToolbarT
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
     }
 
     //提供内容视图布局id

@@ -192,6 +192,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseToolbarT
 
     @Override
     public void onDestroyView() {
+        dialogDismiss();
         super.onDestroyView();
         // EventBus 一定要在 onDestroyView() 方法  进行注销
         // 不然 app 会有消息通知错乱

@@ -11,21 +11,20 @@ import androidx.appcompat.widget.Toolbar;
 import com.garbetix.petmall.R;
 
 /**
- * These are static fields, so each call to setTitleContent overwrites them. They keep pointing at
- * views of the last activity that made the call.
+ * setTitleContent looks up this activity's toolbar views and keeps them in these fields.
  */
 public class  BaseToolbarTitle extends AppCompatActivity {
 
     //创建左边的Button
-    public static ImageButton left_toolbar;
+    public ImageButton left_toolbar;
     //创建中间Title
-    public static TextView title_toolbar;
+    public TextView title_toolbar;
     //右边的文本Button
-    public static TextView right_toolbar;
+    public TextView right_toolbar;
     //toolbar
-    public static Toolbar toolbar;
+    public Toolbar toolbar;
     //右边的图片按钮
-    public static ImageView nav_right_imge_button;
+    public ImageView nav_right_imge_button;
 
     public void setTitleContent(String _title) {
         left_toolbar = findViewById(R.id.nav_left_text);

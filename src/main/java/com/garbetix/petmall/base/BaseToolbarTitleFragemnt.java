@@ -13,16 +13,16 @@ import com.garbetix.petmall.R;
 public class  BaseToolbarTitleFragemnt extends ImmersionFragment {
 
     //创建左边的Button
-    public static ImageButton left_toolbar;
+    public ImageButton left_toolbar;
     //创建中间Title
-    public static TextView title_toolbar;
+    public TextView title_toolbar;
     //右边的文本Button
-    public static TextView right_toolbar;
+    public TextView right_toolbar;
     //toolbar
-    public static Toolbar toolbar;
+    public Toolbar toolbar;
 
     //右边的图片按钮
-    public static ImageView nav_right_imge_button;
+    public ImageView nav_right_imge_button;
 
     /**
      * Left empty, so this fragment does no ImmersionBar setup of its own.

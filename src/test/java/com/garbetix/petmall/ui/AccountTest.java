@@ -171,7 +171,7 @@ public class AccountTest extends AppTestBase {
         ReSetPassWordActivity reset = launch(ReSetPassWordActivity.class);
         assertEquals("修改密码", ((TextView) reset.findViewById(R.id.center_title)).getText().toString());
         String[][] steps = {
-                {"", "", "", "手机号不能为空!"},
+                {"", "", "", "旧密码不能为空!"},
                 {"old", "", "", "密码不能为空!"},
                 {"old", "new1", "new2", "两次输入新密码必须相同!"},
                 {"old", "new1", "new1", "密码修改成功"}};

@@ -35,7 +35,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,6 +241,26 @@ public class CartTest extends AppTestBase {
         tap(0, R.id.add_commodity_number);
         waitUntil("3 on screen", () -> "3".equals(number(0)));
         assertEquals(3, serverNum("301"));
+    }
+
+    /** Issue 22: a recreated ShoppingActivity keeps its one cart fragment, the one 删除 acts on. */
+    @Test
+    public void recreatedCartKeepsOneFragmentForDelete() {
+        ActivityController<ShoppingActivity> controller = Robolectric.buildActivity(ShoppingActivity.class).setup();
+        controller.recreate();
+        ShoppingActivity shopping = controller.get();
+        int carts = 0;
+        for (Fragment f : shopping.getSupportFragmentManager().getFragments()) if (f instanceof ShoppingCartFragment) carts++;
+        assertEquals(1, carts);
+        cart = shopping.findViewById(R.id.content);
+        waitUntil("cart rows", () -> list().getAdapter().getItemCount() == 3);
+        settle(500);
+        tap(1, R.id.shop_comm_select_image);
+        settle(1100);
+        ((Toolbar) shopping.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete_item, 0);
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil("two rows", () -> list().getAdapter().getItemCount() == 2);
+        assertEquals(0, serverNum("302"));
     }
 
     /** Issues 13, 17: ShoppingActivity's own toolbar is its action bar and carries 搜索 and 删除; 删除 deletes the ticked rows on the server. */

@@ -29,6 +29,7 @@ import com.garbetix.petmall.base.BaseFragment;
 import com.garbetix.petmall.ui.activity.AllCommodityActivity;
 import com.garbetix.petmall.ui.activity.BaiDuMapActivity;
 import com.garbetix.petmall.ui.activity.CommodityDetailsActivity;
+import com.garbetix.petmall.ui.activity.CompanyActivity;
 import com.garbetix.petmall.ui.activity.CouponListActivity;
 import com.garbetix.petmall.ui.activity.GoodsDetailActivity;
 import com.garbetix.petmall.ui.activity.MainActivity;
@@ -46,9 +47,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.security.Permission;
@@ -60,6 +64,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import backend.HomeAccess;
+import backend.ShopServer;
 import cn.jpush.android.api.JPushInterface;
 
 public class HomeTest extends AppTestBase {
@@ -116,6 +121,19 @@ public class HomeTest extends AppTestBase {
         tab(main, 2);
         tab(main, 3);
         assertEquals(4, tabs(main).size());
+    }
+
+    /** Issue 21: a closed screen that set its toolbar title is not kept by the title views. */
+    @Test
+    public void closedTitledScreenIsFreed() {
+        ActivityController<CompanyActivity> company = Robolectric.buildActivity(CompanyActivity.class).setup();
+        company.pause().stop().destroy();
+        WeakReference<CompanyActivity> closed = new WeakReference<>(company.get());
+        company = null;
+        waitUntil("closed screen freed", () -> {
+            System.gc();
+            return closed.get() == null;
+        });
     }
 
     @Test
@@ -336,6 +354,25 @@ public class HomeTest extends AppTestBase {
         columnsAndLoadMore(list, 12);
         pullToRefresh(list);
         assertEquals(10, count(list, R.id.recycler_view));
+    }
+
+    /** Issue 22: a next page that fails is asked for again by the next scroll. */
+    @Test
+    public void spikeFailedNextPageIsAskedForAgain() {
+        loginAs(USER);
+        HomeAccess.addGoods(server, "limited", "1", 16);
+        SpikeCommodityActivity list = launch(SpikeCommodityActivity.class, listIntent(SpikeCommodityActivity.class, 1));
+        waitUntil("page 1", () -> count(list, R.id.recycler_view) == 10);
+        int port = server.port();
+        server.stop();
+        scrollDown(list);
+        waitUntil("failed page 2", () -> "网络连接失败,请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        server = ShopServer.start(port);
+        loginAs(USER);
+        HomeAccess.addGoods(server, "limited", "1", 16);
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).scrollBy(0, -100000);
+        scrollDown(list);
+        waitUntil("page 2", () -> count(list, R.id.recycler_view) == 20);
     }
 
     private static Intent listIntent(Class<?> cls, int type) {

@@ -2,6 +2,7 @@ package com.garbetix.petmall.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,6 +246,25 @@ public class OrdersTest extends AppTestBase {
                 assertEquals("已取消", text(row(rows, 7), R.id.order_list_state));
             }
         }
+    }
+
+    /** Issue 23: a row view that showed a shipped order, bound again to an unpaid one, opens no logistics from its label. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void reboundRowLabelOpensNoLogistics() {
+        loginAs(USER);
+        OrderListActivity orders = openOrders(0);
+        RecyclerView rows = waitForOrders(tab(orders, 0), 8);
+        int shipped = 0;
+        while (!"查看物流".equals(text(row(rows, shipped), R.id.order_list_state))) shipped++;
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(shipped);
+        ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(holder, 0);
+        assertEquals("待付款", text(holder.itemView, R.id.order_list_state));
+        ShadowToast.reset();
+        holder.itemView.findViewById(R.id.order_list_state).performClick();
+        settle(300);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(orders).getNextStartedActivity());
     }
 
     /** 20 orders a page from page 0; the footer asks for the next page until a short page arrives. */

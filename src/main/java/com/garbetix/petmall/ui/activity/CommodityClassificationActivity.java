@@ -290,7 +290,7 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
     @Override
     public void addNewData(List data, int requestCount, Object object, int requestCode) {
         // Code 1 is the left category list, code 2 is one page of second-level entries, and code 3
-        // only stops the refresh spinner.
+        // a failed page.
         switch (requestCode) {
             case 1:
                 AllCommodityBean allCommodityBean = (AllCommodityBean) object;
@@ -336,6 +336,11 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
 
                 break;
             case 3:
+                // A failed next page is asked for again by the next scroll.
+                if (page > 1) {
+                    page--;
+                    isLoadingMore = false;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 break;
         }
@@ -367,6 +372,7 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
         if (TextUtils.isEmpty(catId)){
             rightData.clear();
             mAdapter.notifyDataSetChanged();
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
 

@@ -91,12 +91,22 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
      */
     private String mLoginPhone;
     private String mLoginPhone1;
+    private CountdownTimer countdownTimer;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A running countdown stops with the screen.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -285,7 +295,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
                 break;
             case 2:
                 // Runs 60 000 ms in 1 000 ms steps; the button stays unclickable until onFinish.
-                CountdownTimer countdownTimer = new CountdownTimer(1 * 60 * 1000, 1000, getPhoneCode);
+                countdownTimer = new CountdownTimer(1 * 60 * 1000, 1000, getPhoneCode);
                 getPhoneCode.setClickable(false);
                 countdownTimer.start();
                 break;

@@ -193,8 +193,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                                                 (dialog, which) -> yourChoice = which);
 
                                         // When no row was tapped, yourChoice is still -1 from
-                                        // above. It falls back to "2", matching row 0 (微信), which
-                                        // the dialog shows as checked.
+                                        // above. It falls back to "2" and its label, matching row 0
+                                        // (微信), which the dialog shows as checked.
                                         alertBuilder.setPositiveButton("确定", (dialog, which) -> {
                                             if (yourChoice != -1) {
                                                 if (yourChoice == 0) {
@@ -206,6 +206,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                                                 }
                                             } else {
                                                 payType = "2";
+                                                orderPaymentStatus.setText("微信");
                                             }
                                         });
 
@@ -509,7 +510,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
         if (TextUtils.equals("2", payType)) {
             yourChoice = 0;
-        } else if (TextUtils.equals("2", payType)) {
+        } else if (TextUtils.equals("3", payType)) {
             yourChoice = 1;
         } else {
             yourChoice = -1;

@@ -55,7 +55,7 @@ public class ReSetPassWordActivity extends BaseActivity<ReSetPassWordPresenter> 
                 // Checks run in order and stop at the first one that fails, so each click shows at
                 // most one toast.
                 if(TextUtils.isEmpty(oldpassword)) {
-                    ToastUtils.showLong("手机号不能为空!");
+                    ToastUtils.showLong("旧密码不能为空!");
                 }
                 else if(TextUtils.isEmpty(newpassword)) {
                     ToastUtils.showLong("密码不能为空!");

@@ -66,11 +66,21 @@ public class RegisteActivity extends BaseActivity<RegistePresenter> implements A
     SuperTextView delShoppingName;
     @BindView(R.id.register_register_btn)
     SuperTextView registerRegisterBtn;
+    private CountdownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A running countdown stops with the screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -227,7 +237,7 @@ public class RegisteActivity extends BaseActivity<RegistePresenter> implements A
                 break;
             case 2:
                 // 60 * 1000 = 60000 ms in total, with a tick every 1000 ms.
-                CountdownTimer countDownTimer = new CountdownTimer(60 * 1000, 1000,registerGetPhoneCode);
+                countDownTimer = new CountdownTimer(60 * 1000, 1000,registerGetPhoneCode);
                 // The button stays unclickable during the countdown, so no new code can be
                 // requested until onFinish runs.
                 registerGetPhoneCode.setClickable(false);
@@ -238,7 +248,7 @@ public class RegisteActivity extends BaseActivity<RegistePresenter> implements A
 
     /**
      * Counts down on the given button. As a non-static inner class it holds a reference to the
-     * activity until it finishes.
+     * activity until it finishes or onDestroy cancels it.
      */
     public class CountdownTimer extends CountDownTimer {
         private SuperTextView view;

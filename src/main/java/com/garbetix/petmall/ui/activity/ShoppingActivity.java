@@ -46,6 +46,8 @@ public class ShoppingActivity extends BaseActivity<ShoppingPresenter> implements
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
+        // A recreated screen gets its cart fragment back from the fragment manager.
+        fragments[0] = getSupportFragmentManager().findFragmentByTag("shopp");
         if (fragments[0] == null) {
             fragments[0] = ShoppingCartFragment.newInstance();
             getSupportFragmentManager().beginTransaction().add(R.id.content, fragments[0], "shopp").commit();

@@ -214,6 +214,10 @@ public class SpikeCommodityActivity extends BaseActivity<SpikeCommodityPresenter
             HomeCommodityBean homeCommodityBean = (HomeCommodityBean) object;
             if (homeCommodityBean.getGood_list().size()<1){
                 ToastUtils.showLong("没有搜索到商品");
+                if (page == 1) {
+                    mDatas.clear();
+                    mAdapter.notifyDataSetChanged();
+                }
             }else {
                 if (page == 1) {
                     mDatas.clear();
@@ -224,6 +228,11 @@ public class SpikeCommodityActivity extends BaseActivity<SpikeCommodityPresenter
             }
             swipeRefreshLayout.setRefreshing(false);
         } else if (requestCode == 2) {
+            // A failed next page is asked for again by the next scroll.
+            if (page > 1) {
+                page--;
+                isLoadingMore = false;
+            }
             swipeRefreshLayout.setRefreshing(false);
         }
     }

@@ -35,6 +35,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListsBean.OrderBean,
         // Shows the product count and order total together, e.g. "共2件商品 合计￥30".
         helper.setText(R.id.comm_number, "共" + item.getGnum() + "件商品 合计￥" + item.getT_money());
 
+        // A recycled row drops the label click it may have got as a status "2" row.
+        helper.getView(R.id.order_list_state).setOnClickListener(null);
+        helper.getView(R.id.order_list_state).setClickable(false);
         // 待付款：0 待发货：1 查看物流：2 已收货：3 已取消：-1
         switch (item.getStatus()) {
             case "0":

@@ -58,9 +58,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Texts and click callbacks use this layout position, taken at bind time; images use the
-        // bound position.
-        int i = holder.getLayoutPosition();
+        // Texts and images use the bound position; click callbacks read the holder's position
+        // when tapped.
+        int i = position;
         Glide.with(mContext).load(mDataset.get(position).getThumb()).into(holder.searchCommodityImage);
         // LabelSetting maps the tag to an image resource, where 0 means no label. Visibility is
         // set in both branches because a recycled holder keeps the previous row's state.
@@ -79,8 +79,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
         // Listeners are reattached on every bind so a recycled holder reports its current row. The
         // listener is called without a null check, so it must be set before the first click.
-        holder.searchCommodityCartBtn.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, i, 1));
-        holder.searchCommodityView.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, i, 0));
+        holder.searchCommodityCartBtn.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, holder.getLayoutPosition(), 1));
+        holder.searchCommodityView.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, holder.getLayoutPosition(), 0));
     }
 
     /**

@@ -147,7 +147,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
                     break;
                 case 6002:
                     // Re-sends the alias string the callback returned after 60 s (1000 * 60 ms).
-                    // This repeats once a minute for as long as 6002 keeps coming back.
+                    // This repeats once a minute for as long as 6002 keeps coming back and the
+                    // fragment lives.
                     mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, s), 1000 * 60);
                     break;
             }
@@ -182,6 +183,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
             }
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A pending alias retry needs the attached activity, so it goes with the fragment.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -328,7 +336,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
                                 ((ImageView) holder.itemView).setScaleType(ImageView.ScaleType.FIT_CENTER);
                                 Glide.with(holder.itemView)
                                         .load(data.getUrl())
-                                        .thumbnail(Glide.with(holder.itemView).load(slide_list.get(0)))
+                                        .thumbnail(Glide.with(holder.itemView).load(slide_list.get(0).getUrl()))
                                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                                         .into(((BannerImageHolder) holder).imageView);
 
