@@ -94,7 +94,7 @@ public interface API {
     @FormUrlEncoded
     @POST("/")
     Observable<BaseResponse<SplashBean>> getSplash(
-            @Field("body") String getAdvert);
+            @Field("body") String body);
 
     /**
      * app升级
@@ -108,7 +108,7 @@ public interface API {
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<UserBean>> registe(@Field("body") String registe);
+    Observable<BaseResponse<UserBean>> registe(@Field("body") String body);
 
 
     /**
@@ -116,7 +116,7 @@ public interface API {
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<UserBean>> login(@Field("body") String password);
+    Observable<BaseResponse<UserBean>> login(@Field("body") String body);
 
 
     /**
@@ -124,42 +124,42 @@ public interface API {
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<NoDataBean>> zhuxiao(@Field("body") String logout);
+    Observable<BaseResponse<NoDataBean>> zhuxiao(@Field("body") String body);
 
     /**
      * Expects the same generateMessage envelope in "body" as the other "/" calls.
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<NoDataBean>> showMessage(@Field("body") String validation);
+    Observable<BaseResponse<NoDataBean>> showMessage(@Field("body") String body);
 
     /**
      * 获得分类
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<AllCommodityBean>> allCommodity(@Field("body") String gson);
+    Observable<BaseResponse<AllCommodityBean>> allCommodity(@Field("body") String body);
 
     /**
      * 品牌展示
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<AllCommodityBean>> getBrandList(@Field("body") String gson);
+    Observable<BaseResponse<AllCommodityBean>> getBrandList(@Field("body") String body);
 
     /**
      * 分类展示
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<AllCommodityBean>> getClassification(@Field("body") String gson);
+    Observable<BaseResponse<AllCommodityBean>> getClassification(@Field("body") String body);
 
     /**
      * 根据大类分类展示小类
      */
     @FormUrlEncoded
     @POST("/")
-    Observable<BaseResponse<AllCommodityBean>> getClassificationList(@Field("body") String gson);
+    Observable<BaseResponse<AllCommodityBean>> getClassificationList(@Field("body") String body);
 
     /**
      * 获取搜索结果

@@ -168,13 +168,13 @@ public class InvoiceDialog extends Dialog {
 
             // The six leading spaces count toward the span offsets below. Any edit before the
             // titles shifts which characters are coloured and clickable.
-            String varMsg1 = new StringBuilder().append("      为让您不再多花冤枉钱。在您注册成为「喵喵集市」用户的过程中，您需要完成" +
+            String tipsText = new StringBuilder().append("      为让您不再多花冤枉钱。在您注册成为「喵喵集市」用户的过程中，您需要完成" +
                     "「喵喵集市」平台的注册流程并通过点击同意的形式在线签署《用户协议》和《隐私政策》。" +
                     "「喵喵集市」在此特别提醒，请您务必审阅阅读签署协议的全部条款，充分理解条款内容后点击" +
                     "「同意」 。\n\n").append("我们将尽全力保障您个人的隐私和信息安全。").toString();
 
-            SpannableString mSpan = new SpannableString(varMsg1);
-            // Fixed offsets into varMsg1: 6 spaces plus 62 characters put 《用户协议》 at 68..73 and
+            SpannableString mSpan = new SpannableString(tipsText);
+            // Fixed offsets into tipsText: 6 spaces plus 62 characters put 《用户协议》 at 68..73 and
             // 《隐私政策》 at 75..80. The end index is exclusive, hence 74 and 81, with 和 at 74 left
             // plain. These must stay identical to the ranges of span1 and span2.
             mSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#1E90FF")), 68, 74, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

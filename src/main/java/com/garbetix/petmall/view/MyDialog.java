@@ -21,7 +21,7 @@ public class MyDialog extends Dialog implements View.OnClickListener {
     private Context  context;
     private LayoutInflater factory;
 
-    private TextView title;
+    private TextView dialog_message;
     private TextView dialog_title;
 
     private TextView sure;
@@ -87,7 +87,7 @@ public class MyDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(factory.inflate(R.layout.my_dialog,null));
         dialog_title = (TextView) this.findViewById(R.id.dialog_title);
-        title = (TextView) this.findViewById(R.id.dialog_message);
+        dialog_message = (TextView) this.findViewById(R.id.dialog_message);
         sure = (TextView) this.findViewById(R.id.yes);
         cancel = (TextView) this.findViewById(R.id.no);
         spliter = this.findViewById(R.id.line);
@@ -105,7 +105,7 @@ public class MyDialog extends Dialog implements View.OnClickListener {
         if(!TextUtils.isEmpty(right)){
             sure.setText(right);
         }
-        title.setText(message);
+        dialog_message.setText(message);
         // An empty or null title hides the title row. The two-argument constructor always supplies
         // "提示".
         if(TextUtils.isEmpty(titleString)){

@@ -59,8 +59,8 @@ public class OrderDetailsPresenter extends BasePresenter<ArrayObjectView> {
                 .compose(RxHelper.<NoDataBean>handleResult())
                 .subscribe(new RxSubscribe<NoDataBean>(context, false) {
                     @Override
-                    protected void _onNext(NoDataBean orderDetailsBean) {
-                        view.addNewData(null, 0, orderDetailsBean, 2);
+                    protected void _onNext(NoDataBean noDataBean) {
+                        view.addNewData(null, 0, noDataBean, 2);
                     }
 
                     @Override

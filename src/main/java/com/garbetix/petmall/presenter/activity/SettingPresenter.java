@@ -51,8 +51,8 @@ public class SettingPresenter extends BasePresenter<ArrayObjectView> {
                 .compose(RxHelper.<UpdateBean>handleResult2())
                 .subscribe(new RxSubscribe<UpdateBean>(context, false) {
                     @Override
-                    protected void _onNext(UpdateBean upgradeBean) {
-                        view.addNewData(null, 0, upgradeBean, 2);
+                    protected void _onNext(UpdateBean updateBean) {
+                        view.addNewData(null, 0, updateBean, 2);
                     }
 
                     // Errors are dropped without a toast. The view gets nothing, so it cannot tell

@@ -53,8 +53,8 @@ public class UpgradePresenter extends BasePresenter<ArrayObjectView> {
             }
 
             @Override
-            protected void _onNext(NoDataBean jsonObject) {
-                view.addNewData(null, 0, jsonObject, 2);
+            protected void _onNext(NoDataBean noDataBean) {
+                view.addNewData(null, 0, noDataBean, 2);
             }
         });
     }

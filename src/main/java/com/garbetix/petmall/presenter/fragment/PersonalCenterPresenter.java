@@ -77,8 +77,8 @@ public class PersonalCenterPresenter extends BasePresenter<ArrayObjectView> {
         apiStores.qiandao(data).compose(RxHelper.handleResult()).subscribe(new RxSubscribe<NoDataBean>(context, false) {
 
             @Override
-            protected void _onNext(NoDataBean jsonObject) {
-                view.addNewData(null, 0, jsonObject, 2);
+            protected void _onNext(NoDataBean noDataBean) {
+                view.addNewData(null, 0, noDataBean, 2);
             }
 
             @Override

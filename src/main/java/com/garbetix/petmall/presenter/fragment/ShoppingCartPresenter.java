@@ -51,8 +51,8 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
         apiStores.getShoppingList(data).compose(RxHelper.handleResult()).subscribe(new RxSubscribe<ShopCartCommBean>(context, false) {
 
             @Override
-            protected void _onNext(ShopCartCommBean list) {
-                view.addNewData(null, 0, list, 3);
+            protected void _onNext(ShopCartCommBean shopCartCommBean) {
+                view.addNewData(null, 0, shopCartCommBean, 3);
             }
 
             @Override
@@ -77,8 +77,8 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
             }
 
             @Override
-            protected void _onNext(NoDataBean jsonObject) {
-                view.addNewData(null, 0, jsonObject, 4);
+            protected void _onNext(NoDataBean noDataBean) {
+                view.addNewData(null, 0, noDataBean, 4);
             }
         });
     }
@@ -96,10 +96,10 @@ public class ShoppingCartPresenter extends BasePresenter<ArrayObjectView> {
             }
 
             @Override
-            protected void _onNext(NoDataBean jsonObject) {
+            protected void _onNext(NoDataBean noDataBean) {
                 // Same tag 4 as ModifyNumber, so the view handles a removal and a quantity change
                 // alike.
-                view.addNewData(null, 0, jsonObject, 4);
+                view.addNewData(null, 0, noDataBean, 4);
             }
         });
     }
