@@ -46,13 +46,13 @@ public class Menu1Adapter extends RecyclerView.Adapter<Menu1Adapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         //给item的TextView控件赋值
-        final int position2 = holder.getLayoutPosition();
-        holder.menu_item_title.setText(mDataset.get(position2));
+        final int layoutPosition = holder.getLayoutPosition();
+        holder.menu_item_title.setText(mDataset.get(layoutPosition));
         // The listener is read at click time and must be set first. The tag passed is always 0.
-        holder.menu_item_view.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, position2, 0));
+        holder.menu_item_view.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, layoutPosition, 0));
         // Text colour and background are set in both branches, so a recycled row drops the
         // previous selection style.
-        if (position2 == selectPos) {
+        if (layoutPosition == selectPos) {
             holder.menu_item_title.setTextColor(Color.parseColor("#09BB07"));
             holder.menu_item_title.setBackgroundResource(R.drawable.fillet_orange_bg);
         } else {

@@ -49,14 +49,14 @@ public class Menu2Adapter extends RecyclerView.Adapter<Menu2Adapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull Menu2Adapter.ViewHolder holder, int position) {
         //给item的TextView控件赋值
-        final int position2 = holder.getLayoutPosition();
-        holder.menu_item_title.setText(mDataset.get(position2).getTitle());
+        final int layoutPosition = holder.getLayoutPosition();
+        holder.menu_item_title.setText(mDataset.get(layoutPosition).getTitle());
         // The listener must be set before a row is clicked. The position sent is the layout
         // position captured at bind.
-        holder.menu_item_view.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, position2, 0));
+        holder.menu_item_view.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, layoutPosition, 0));
         // Colour and background are always both set, so a reused row cannot keep a stale selection
         // look.
-        if (position2 == selectPos) {
+        if (layoutPosition == selectPos) {
             holder.menu_item_title.setTextColor(Color.parseColor("#09BB07"));
             holder.menu_item_title.setBackgroundResource(R.drawable.fillet_orange_bg);
         } else {

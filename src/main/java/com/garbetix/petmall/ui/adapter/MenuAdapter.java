@@ -47,11 +47,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         //给item的TextView控件赋值
-        final int position2 = holder.getLayoutPosition();
-        holder.menu_item_title.setText(mDataset.get(position2));
+        final int layoutPosition = holder.getLayoutPosition();
+        holder.menu_item_title.setText(mDataset.get(layoutPosition));
         // The listener is read at click time and must be set first. The tag is always 0.
-        holder.menu_item_view.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, position2, 0));
-        if (position2 == selectPos) {
+        holder.menu_item_view.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, layoutPosition, 0));
+        if (layoutPosition == selectPos) {
             holder.menu_item_title.setTextColor(Color.parseColor("#09BB07"));
         } else {
             holder.menu_item_title.setTextColor(Color.parseColor("#333333"));

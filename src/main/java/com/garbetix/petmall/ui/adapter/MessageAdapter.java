@@ -29,17 +29,17 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean.ListBean, BaseV
         helper.setText(R.id.message_title, item.getTit());
         helper.setText(R.id.message_content, item.getContent());
 
-        TextView viewById1 = helper.getView(R.id.message_title);
-        TextView viewById2 = helper.getView(R.id.message_content);
+        TextView titleView = helper.getView(R.id.message_title);
+        TextView contentView = helper.getView(R.id.message_content);
 
         // Status "0" is drawn black and any other status grey. getStatus must not return null
         // here.
         if (item.getStatus().equals("0")) {
-            viewById1.setTextColor(Color.parseColor("#000000"));
-            viewById2.setTextColor(Color.parseColor("#000000"));
+            titleView.setTextColor(Color.parseColor("#000000"));
+            contentView.setTextColor(Color.parseColor("#000000"));
         } else {
-            viewById1.setTextColor(Color.parseColor("#999999"));
-            viewById2.setTextColor(Color.parseColor("#999999"));
+            titleView.setTextColor(Color.parseColor("#999999"));
+            contentView.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

@@ -46,12 +46,12 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull MyCouponAdapter.ViewHolder holder, int position) {
         // The layout position is used both to pick the data and as the position reported on click.
-        final int position2 = holder.getLayoutPosition();
+        final int layoutPosition = holder.getLayoutPosition();
         // Glide is bound to the context passed to the constructor, not to the parent view's
         // context.
-        Glide.with(mContext).load(mDataset.get(position2).getThumb()).into(holder.myCouponImage);
+        Glide.with(mContext).load(mDataset.get(layoutPosition).getThumb()).into(holder.myCouponImage);
         // The listener must be set before the image can be tapped. The tag is always 0.
-        holder.myCouponImage.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, position2, 0));
+        holder.myCouponImage.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, layoutPosition, 0));
     }
 
     @Override

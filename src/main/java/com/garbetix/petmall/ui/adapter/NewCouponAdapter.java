@@ -46,10 +46,10 @@ public class NewCouponAdapter extends RecyclerView.Adapter<NewCouponAdapter.View
     public void onBindViewHolder(@NonNull NewCouponAdapter.ViewHolder holder, int position) {
         // The layout position is the index into mDataset and the value passed to the click
         // listener.
-        final int position2 = holder.getLayoutPosition();
-        holder.myCouponImage.setUrlImage(mDataset.get(position2).getThumb(), true);
+        final int layoutPosition = holder.getLayoutPosition();
+        holder.myCouponImage.setUrlImage(mDataset.get(layoutPosition).getThumb(), true);
         // The listener is read at click time, so it must be set beforehand. The tag is always 0.
-        holder.myCouponImage.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, position2, 0));
+        holder.myCouponImage.setOnClickListener(v -> mOnItemClickLitener.OnItemClick(v, layoutPosition, 0));
     }
 
     @Override

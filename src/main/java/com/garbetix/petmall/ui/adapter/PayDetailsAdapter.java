@@ -50,24 +50,24 @@ public class PayDetailsAdapter extends RecyclerView.Adapter<PayDetailsAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull PayDetailsAdapter.ViewHolder holder, int position) {
         //给item的TextView控件赋值
-        final int position2 = holder.getLayoutPosition();
+        final int layoutPosition = holder.getLayoutPosition();
         // The spec label shows the raw attr id after the "规格：" prefix.
-        holder.commodity_shelf_life.setText("规格：" + mDataset.get(position2).getAttr_id());
-        holder.commodity_name.setText(mDataset.get(position2).getTitle());
-        holder.commodity_price.setText("数量：" + mDataset.get(position2).getNum() + "件");
+        holder.commodity_shelf_life.setText("规格：" + mDataset.get(layoutPosition).getAttr_id());
+        holder.commodity_name.setText(mDataset.get(layoutPosition).getTitle());
+        holder.commodity_price.setText("数量：" + mDataset.get(layoutPosition).getNum() + "件");
 
-        Glide.with(mContext).load(mDataset.get(position2).getThumb()).into(holder.commodity_image);
+        Glide.with(mContext).load(mDataset.get(layoutPosition).getThumb()).into(holder.commodity_image);
 
         // Mode 1 shows freight. Any other value falls back to market price.
         if (1 == selectItem) {
-            String yunfei = "总运费：￥" + mDataset.get(position2).getFreight();
+            String yunfei = "总运费：￥" + mDataset.get(layoutPosition).getFreight();
             SpannableString priceColor = new SpannableString(yunfei);
             // Indexes 0 to 4 cover exactly "总运费：", so the prefix is grey and the amount keeps the
             // default colour. For "总运费：￥10", "￥10" stays uncoloured.
             priceColor.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.commodity_cart_btn.setText(priceColor);
         } else {
-            holder.commodity_cart_btn.setText("￥" + mDataset.get(position2).getMarket_price());
+            holder.commodity_cart_btn.setText("￥" + mDataset.get(layoutPosition).getMarket_price());
         }
 
     }

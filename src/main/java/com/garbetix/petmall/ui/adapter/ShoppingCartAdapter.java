@@ -55,8 +55,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.shopping_cart_item, parent, false);
         //创建一个ViewHolder
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -112,9 +112,9 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
 
 
     @Override
-    public void addNewData(List datas, int position, Object o,int data) {
-        if (data == 1) {
-            UpgradeBean upgradeBean = (UpgradeBean) o;
+    public void addNewData(List datas, int totalPage, Object data,int status) {
+        if (status == 1) {
+            UpgradeBean upgradeBean = (UpgradeBean) data;
             // A SimpleTarget is used because the image becomes a LinearLayout background, not an
             // ImageView source. requireNonNull throws if the fragment has no activity.
             Glide.with(Objects.requireNonNull(getActivity())).load(upgradeBean.getInfo().getImage_url()).into(new SimpleTarget<Drawable>() {

@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
      */
     private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
         @Override
-        public void gotResult(int code, String s, Set<String> set) {
+        public void gotResult(int code, String alias, Set<String> tags) {
             switch (code) {
                 case 0:
                     // Stored so that later onCreate calls skip registration entirely.
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
                     // Re-sends the alias string the callback returned after 60 s (1000 * 60 ms).
                     // This repeats once a minute for as long as 6002 keeps coming back and the
                     // fragment lives.
-                    mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, s), 1000 * 60);
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
                     break;
             }
         }
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ArrayOb
                                         .load(data.getUrl())
                                         .thumbnail(Glide.with(holder.itemView).load(slide_list.get(0).getUrl()))
                                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
-                                        .into(((BannerImageHolder) holder).imageView);
+                                        .into(holder.imageView);
 
                             }
                         })

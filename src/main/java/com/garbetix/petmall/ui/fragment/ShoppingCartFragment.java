@@ -473,7 +473,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
      * removal.
      */
     @Override
-    public void addNewData(List list, int cause, Object data, int key) {
+    public void addNewData(List list, int totalPage, Object data, int key) {
         DecimalFormat decimalFormat;
         String paymentStr;
         switch (key) {
