@@ -307,10 +307,10 @@ public class AllCommodityActivity extends BaseActivity<AllCommodityPresenter> im
                                 })
                                 .request(new RequestCallback() {
                                     @Override
-                                    public void onResult(boolean b, @NonNull List<String> list, @NonNull List<String> list1) {
+                                    public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                         // True only when every listed permission is granted. The
                                         // tip view is then hidden.
-                                        if (b) {
+                                        if (allGranted) {
                                             messageTipsView.setVisibility(View.GONE);
                                         } else {
                                             ToastUtils.showLong("请在 设置-应用管理 中开启此应用的储存授权。");
@@ -362,7 +362,7 @@ public class AllCommodityActivity extends BaseActivity<AllCommodityPresenter> im
     };
 
     @Override
-    public void addNewData(List list, int type, Object object,int requestType) {
+    public void addNewData(List list, int totalPage, Object object,int requestType) {
 
         switch (requestType){
             case 1:

@@ -268,7 +268,7 @@ public class BrandClassificationActivity extends BaseActivity<BrandClassificatio
     }
 
     @Override
-    public void addNewData(List list, int id, Object obj, int type) {
+    public void addNewData(List list, int totalPage, Object obj, int type) {
         // The views are null after unbind, so a late response must not touch the refresh layout.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);

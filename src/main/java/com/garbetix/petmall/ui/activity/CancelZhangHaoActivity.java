@@ -83,7 +83,7 @@ public class CancelZhangHaoActivity extends BaseActivity<CancelZhangHaoPresenter
     }
 
     @Override
-    public void addNewData(List list, int id, Object obj, int type) {
+    public void addNewData(List list, int totalPage, Object obj, int type) {
         // Type 1 means the cancel request succeeded. Any other type leaves the user on this
         // screen.
         if (type==1){

@@ -167,13 +167,13 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
          * 左侧类别
          */
         leftMenuList.setNestedScrollingEnabled(false);
-        GridLayoutManager of_manager = new GridLayoutManager(CommodityClassificationActivity.this, 1);
-        leftMenuList.setLayoutManager(of_manager);
+        GridLayoutManager leftManager = new GridLayoutManager(CommodityClassificationActivity.this, 1);
+        leftMenuList.setLayoutManager(leftManager);
         mLeftMenuListAdapter = new LeftMenuListAdapter(CommodityClassificationActivity.this, leftData);
         mLeftMenuListAdapter.setHasStableIds(true);
         leftMenuList.setAdapter(mLeftMenuListAdapter);
 
-        mLeftMenuListAdapter.setOnItemClickLitener((view, position,postion) -> {
+        mLeftMenuListAdapter.setOnItemClickLitener((view, position,tag) -> {
             mLeftMenuListAdapter.setSelectItem(position);
             // The position indexes leftData directly because the adapter was built on this same
             // list.
@@ -288,7 +288,7 @@ public class CommodityClassificationActivity extends BaseActivity<CommodityClass
     }
 
     @Override
-    public void addNewData(List data, int requestCount, Object object, int requestCode) {
+    public void addNewData(List data, int totalPage, Object object, int requestCode) {
         // Code 1 is the left category list, code 2 is one page of second-level entries, and code 3
         // a failed page.
         switch (requestCode) {

@@ -475,19 +475,19 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
      * and a tap stores the new index back into list.
      */
     private void setSelectBtn(LinearLayout inflate, int position, TextView specifications_text) {
-        @SuppressLint("InflateParams") View menuItem_2 = LayoutInflater.from(this).inflate(R.layout.add_item_menu_layout, null);
-        TextView show_menu_title = (TextView) menuItem_2.findViewById(R.id.show_menu_title);
+        @SuppressLint("InflateParams") View menuItem = LayoutInflater.from(this).inflate(R.layout.add_item_menu_layout, null);
+        TextView show_menu_title = (TextView) menuItem.findViewById(R.id.show_menu_title);
         show_menu_title.setText(list.get(position).getTitle());
-        RecyclerView recyclerView = (RecyclerView) menuItem_2.findViewById(R.id.recycler_view);
-        MyLayoutManager manager2 = new MyLayoutManager();
-        manager2.setAutoMeasureEnabled(true);
-        recyclerView.setLayoutManager(manager2);
-        final Menu2Adapter adapter_2 = new Menu2Adapter(this, list.get(position).getValue());
-        adapter_2.setSelectPos(list.get(position).getSelect_id());
-        recyclerView.setAdapter(adapter_2);
-        adapter_2.setOnItemClickLitener((view, position2, mId2) -> {
+        RecyclerView recyclerView = (RecyclerView) menuItem.findViewById(R.id.recycler_view);
+        MyLayoutManager manager = new MyLayoutManager();
+        manager.setAutoMeasureEnabled(true);
+        recyclerView.setLayoutManager(manager);
+        final Menu2Adapter adapter = new Menu2Adapter(this, list.get(position).getValue());
+        adapter.setSelectPos(list.get(position).getSelect_id());
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickLitener((view, position2, tag) -> {
             list.get(position).setSelect_id(position2);
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder stringBuilder = new StringBuilder();
             // Only the tapped value's id is sent for the image. The price request below uses the
             // joined id of all selected groups.
             getCommodityImage(list.get(position).getValue().get(position2).getId());//获取规格样图
@@ -496,23 +496,23 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                     // An empty builder marks the first selected group, so no leading "/" or "_" is
                     // added. Groups with no selection are skipped, so commoditySpecs may cover
                     // only some groups.
-                    if (TextUtils.isEmpty(stringBuilder2)) {
-                        stringBuilder2 = new StringBuilder(list.get(i).getValue().get(list.get(i).getSelect_id()).getTitle());
+                    if (TextUtils.isEmpty(stringBuilder)) {
+                        stringBuilder = new StringBuilder(list.get(i).getValue().get(list.get(i).getSelect_id()).getTitle());
                         commoditySpecs = list.get(i).getValue().get(list.get(i).getSelect_id()).getId();
                     } else {
-                        stringBuilder2.append("/").append(list.get(i).getValue().get(list.get(i).getSelect_id()).getTitle());
+                        stringBuilder.append("/").append(list.get(i).getValue().get(list.get(i).getSelect_id()).getTitle());
                         commoditySpecs = commoditySpecs + "_" + list.get(i).getValue().get(list.get(i).getSelect_id()).getId();
                     }
                 }
             }
-            specifications_text.setText(stringBuilder2.toString());
-            adapter_2.setSelectPos(position2);
-            adapter_2.notifyDataSetChanged();
+            specifications_text.setText(stringBuilder.toString());
+            adapter.setSelectPos(position2);
+            adapter.notifyDataSetChanged();
             // Sent on every tap, even with only some groups chosen. The reply updates
             // commodity_money through addNewData case 4.
             getMoney(commoditySpecs);
         });
-        inflate.addView(menuItem_2);
+        inflate.addView(menuItem);
     }
     /**
      * Price lookup for a spec id. The presenter hands the result back through addNewData with

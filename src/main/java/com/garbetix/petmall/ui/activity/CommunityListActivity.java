@@ -732,10 +732,10 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
      * entry points.
      */
     @Override
-    public void addNewData(List data, int code, Object imageToken, int type) {
+    public void addNewData(List data, int code, Object object, int type) {
         switch (type) {
             case 1:
-                CommunityListBean bean = (CommunityListBean) imageToken;
+                CommunityListBean bean = (CommunityListBean) object;
                 // An empty page clears the list only when it is page 1. Later pages keep what is
                 // already loaded.
                 if (bean.getGood_list().size() < 1) {
@@ -759,7 +759,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
                 swipeRefreshLayout.setRefreshing(false);
                 break;
             case 2:
-                dataSource = (DetailedClassBean) imageToken;
+                dataSource = (DetailedClassBean) object;
                 if (dataSource.getCat_list().getAttr().size() > 0) {
                     twoClassification.setVisibility(View.VISIBLE);
                     // Only four menu slots exist. A missing attribute throws and its slot becomes
@@ -797,8 +797,8 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
      * With "0" the page is appended as received. Otherwise the loaded items and the new page are
      * merged and the whole list is re-sorted by market price.
      */
-    private void sortListData(String postion, List<CommunityListBean.GoodListBean> list) {
-        if (postion.equals("0")) {
+    private void sortListData(String priceOrd, List<CommunityListBean.GoodListBean> list) {
+        if (priceOrd.equals("0")) {
             mDatas.addAll(list);
         } else {
             ArrayList<ComparablePrice> data = new ArrayList<>();
@@ -812,7 +812,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
 
             // "1" takes the sorted order from the end (icon jianxu). "2" takes it from the start
             // (icon shengxu).
-            switch (postion) {
+            switch (priceOrd) {
                 case "1":
                     mDatas.clear();
                     mAdapter.notifyDataSetChanged();

@@ -101,7 +101,7 @@ public class CouponListActivity extends BaseActivity<CouponListPresenter> implem
     }
 
     @Override
-    public void addNewData(List list, int which_list, Object t, int type) {
+    public void addNewData(List list, int totalPage, Object t, int type) {
         // Type 1 is a successful claim and type 2 the coupon list; any other type is ignored.
         switch (type) {
             case 1:

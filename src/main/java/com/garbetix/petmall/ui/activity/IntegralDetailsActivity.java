@@ -88,7 +88,7 @@ public class IntegralDetailsActivity extends BaseActivity<IntegralDetailsPresent
     }
 
     @Override
-    public void addNewData(List list, int which_list, Object t, int type) {
+    public void addNewData(List list, int totalPage, Object t, int type) {
         // Type 2 empties the list; type 1 replaces it with the server's entries. The codes mean
         // other things here than in CouponListActivity, and other types are ignored.
         switch (type) {

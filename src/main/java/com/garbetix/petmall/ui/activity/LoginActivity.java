@@ -86,11 +86,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
     private String username;
     private String password;
     /**
-     * mLoginPhone holds the number from the last code request and mLoginPhone1 the number from the
-     * last login attempt; only mLoginPhone1 is saved as "tel".
+     * mCodeRequestPhone holds the number from the last code request and mLoginPhone the number from the
+     * last login attempt; only mLoginPhone is saved as "tel".
      */
+    private String mCodeRequestPhone;
     private String mLoginPhone;
-    private String mLoginPhone1;
     private CountdownTimer countdownTimer;
 
 
@@ -172,11 +172,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        mLoginPhone1 = loginPhoneEdit.getText().toString().trim();
+                        mLoginPhone = loginPhoneEdit.getText().toString().trim();
                         String code = loginPasswordEdit.getText().toString().trim();
                         // Checks run in order: phone, then code, then agreement box. The first
                         // failure shows a toast and nothing is sent.
-                        if (!Apputils.isMobileNO(mLoginPhone1)) {
+                        if (!Apputils.isMobileNO(mLoginPhone)) {
                             ToastUtils.showLong("手机号不合法");
                         } else if (TextUtils.isEmpty(code)) {
                             ToastUtils.showLong("验证码不能为空");
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
                                 // If building the JSON throws, the error is only printed and no
                                 // login request goes out.
                                 try {
-                                    jsonObject.put("mobile", mLoginPhone1);
+                                    jsonObject.put("mobile", mLoginPhone);
                                     jsonObject.put("captcha", code);
                                     presenter.login(LoginActivity.this, jsonObject);
                                 } catch (Exception e) {
@@ -212,15 +212,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        mLoginPhone = loginPhoneEdit.getText().toString().trim();
-                        if (!Apputils.isMobileNO(mLoginPhone)) {
+                        mCodeRequestPhone = loginPhoneEdit.getText().toString().trim();
+                        if (!Apputils.isMobileNO(mCodeRequestPhone)) {
                             ToastUtils.showLong("手机号不合法");
                         } else {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 // The code request carries only "type" "2" and the mobile number.
                                 jsonObject.put("type", "2");
-                                jsonObject.put("mobile", mLoginPhone);
+                                jsonObject.put("mobile", mCodeRequestPhone);
                                 presenter.loginGetCode(LoginActivity.this, jsonObject);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -282,8 +282,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Array
             case 1:
                 // The number saved is the one typed when login was clicked, not the one used to
                 // request the code.
-                if (!TextUtils.isEmpty(mLoginPhone1)) {
-                    MyApplication.spUtils.put("tel", mLoginPhone1);
+                if (!TextUtils.isEmpty(mLoginPhone)) {
+                    MyApplication.spUtils.put("tel", mLoginPhone);
                 }
                 // object must be a UserBean or the cast throws.
                 UserInfo.setUser((UserBean) object);

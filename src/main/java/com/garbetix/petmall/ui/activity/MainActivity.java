@@ -41,10 +41,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ArrayOb
     BottomNavigationBar bottomNavigationBar;
     @BindView(R.id.mframe)
     FrameLayout mframe;
-    HomeFragment homeFragment1;
-    ClassificationFragment homeFragment2;
-    ShoppingCartFragment homeFragment3;
-    PersonalCenterFragment homeFragment4;
+    HomeFragment homeFragment;
+    ClassificationFragment classificationFragment;
+    ShoppingCartFragment shoppingCartFragment;
+    PersonalCenterFragment personalCenterFragment;
     /**
      * Index into list of the fragment currently shown.
      */
@@ -102,17 +102,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ArrayOb
      * 将四个fragment全部放进arraylist,在后续中使用show（），hide（）这两个方法对fragment的隐藏和显示
      */
     private ArrayList<Fragment> getFragments() {
-        homeFragment1 = HomeFragment.newInstance();
-        homeFragment2 = ClassificationFragment.newInstance();
-        homeFragment3 = ShoppingCartFragment.newInstance();
-        homeFragment4 = PersonalCenterFragment.newInstance();
+        homeFragment = HomeFragment.newInstance();
+        classificationFragment = ClassificationFragment.newInstance();
+        shoppingCartFragment = ShoppingCartFragment.newInstance();
+        personalCenterFragment = PersonalCenterFragment.newInstance();
 
         // Order must match the bar items: 0 home, 1 all goods, 2 cart, 3 mine.
         ArrayList<Fragment> list = new ArrayList<>();
-        list.add(homeFragment1);
-        list.add(homeFragment2);
-        list.add(homeFragment3);
-        list.add(homeFragment4);
+        list.add(homeFragment);
+        list.add(classificationFragment);
+        list.add(shoppingCartFragment);
+        list.add(personalCenterFragment);
         return list;
     }
 
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ArrayOb
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace puts the first fragment in the frame, so it already counts as added when tabs
         // switch later.
-        transaction.replace(R.id.mframe, homeFragment1);
+        transaction.replace(R.id.mframe, homeFragment);
         transaction.commit();
     }
 
@@ -213,10 +213,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ArrayOb
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        homeFragment1 = null;
-        homeFragment2 = null;
-        homeFragment3 = null;
-        homeFragment4 = null;
+        homeFragment = null;
+        classificationFragment = null;
+        shoppingCartFragment = null;
+        personalCenterFragment = null;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
     }
 
     @Override
-    public void addNewData(List data, int length, Object object, int type){
+    public void addNewData(List data, int totalPage, Object object, int type){
         // Only type 1 carries a MessageBean, and other types are ignored. The contents are
         // replaced in place so the adapter keeps seeing the same list.
         if(type == 1){

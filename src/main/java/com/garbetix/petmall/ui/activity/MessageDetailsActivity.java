@@ -86,7 +86,7 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
     }
 
     @Override
-    public void addNewData(List data, int length, Object object, int type) {
+    public void addNewData(List data, int totalPage, Object object, int type) {
 
     }
 

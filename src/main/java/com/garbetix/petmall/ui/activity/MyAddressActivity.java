@@ -161,7 +161,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
     }
 
     @Override
-    public void addNewData(List data, int length, Object object, int type) {
+    public void addNewData(List data, int totalPage, Object object, int type) {
         // Type 2 carries the address list. Types 1 and 3 only trigger a fresh fetch, and type 1
         // also shows a success toast.
         switch (type) {

@@ -193,7 +193,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
     }
 
     @Override
-    public void addNewData(List views, int code, Object o, int pageType) {
+    public void addNewData(List list, int code, Object o, int pageType) {
         switch (pageType) {
             case 1:
                 MyCouponBean couponBean = (MyCouponBean) o;

@@ -143,7 +143,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
      * address changed. Only 1 and 3 read object, so the cast in each branch must match that code.
      */
     @Override
-    public void addNewData(List arrayList, int isRefresh, Object object, int request) {
+    public void addNewData(List arrayList, int totalPage, Object object, int request) {
         switch (request) {
             case 1:
                 orderDetailsBean = (OrderDetailsBean) object;

@@ -523,8 +523,8 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements A
                             // A false return means the request was not handed to WeChat. Only that
                             // case is handled here, so the toast and finish() are sent back to the
                             // UI thread.
-                            boolean b = iwxapi.sendReq(req);
-                            if (!b) {
+                            boolean sent = iwxapi.sendReq(req);
+                            if (!sent) {
                                 runOnUiThread(() -> {
                                     ToastUtils.showLong("支付异常");
                                     finish();

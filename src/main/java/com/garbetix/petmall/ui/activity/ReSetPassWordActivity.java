@@ -70,7 +70,7 @@ public class ReSetPassWordActivity extends BaseActivity<ReSetPassWordPresenter> 
     }
 
     @Override
-    public void addNewData(List objectList, int objectListInt, Object itemModel, int status) {
+    public void addNewData(List objectList, int totalPage, Object itemModel, int status) {
         // Only status 0 is handled. Any other status leaves the screen open and shows nothing.
         switch (status) {
             case 0:

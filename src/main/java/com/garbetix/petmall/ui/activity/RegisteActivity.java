@@ -227,7 +227,7 @@ public class RegisteActivity extends BaseActivity<RegistePresenter> implements A
     }
 
     @Override
-    public void addNewData(List objectList, int objectListInt, Object itemModel, int status) {
+    public void addNewData(List objectList, int totalPage, Object itemModel, int status) {
         // Status 1 means registration succeeded and the screen closes. Status 2 starts the code
         // countdown. Other statuses are ignored.
         switch (status) {
@@ -259,9 +259,9 @@ public class RegisteActivity extends BaseActivity<RegistePresenter> implements A
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Integer division drops the remainder. For example, 45500 ms left shows as "45s".
-            view.setText(l / 1000 + "s");
+            view.setText(millisUntilFinished / 1000 + "s");
         }
 
         @Override

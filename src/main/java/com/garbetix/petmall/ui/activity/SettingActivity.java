@@ -266,10 +266,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
 
     private UpgradeBean upgradeBean;
     @Override
-    public void addNewData(List moreData, int refreshMode, Object hasMoreData, int type) {
+    public void addNewData(List list, int totalPage, Object object, int type) {
         //更新
         if (type==2){
-            UpdateBean updateBean= (UpdateBean) hasMoreData;
+            UpdateBean updateBean= (UpdateBean) object;
             if (updateBean.getStatus()==1&&!updateBean.getVersion().equals(MyApplication.getVerCode())){
                 new AlertDialog.Builder(SettingActivity.this)
                         .setTitle("提示")
@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
 
         //联系商家
         if (type==1){
-            upgradeBean= (UpgradeBean) hasMoreData;
+            upgradeBean= (UpgradeBean) object;
             sahngjiaPhone.setText(upgradeBean.getInfo().getTel());
             shangjiaWx.setText(upgradeBean.getInfo().getWx());
         }

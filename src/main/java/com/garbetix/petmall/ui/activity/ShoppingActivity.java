@@ -58,7 +58,7 @@ public class ShoppingActivity extends BaseActivity<ShoppingPresenter> implements
     }
 
     @Override
-    public void addNewData(List moreData, int refreshMode, Object hasMoreData, int type) {
+    public void addNewData(List list, int totalPage, Object object, int type) {
 
     }
 

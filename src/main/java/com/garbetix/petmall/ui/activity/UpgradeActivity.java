@@ -111,12 +111,12 @@ public class UpgradeActivity extends BaseActivity<UpgradePresenter> implements A
     }
 
     /**
-     * s tells the responses apart. 1 carries the page content and 2 reports a finished upgrade.
+     * requestCode tells the responses apart. 1 carries the page content and 2 reports a finished upgrade.
      * Any other value is ignored.
      */
     @Override
-    public void addNewData(List list, int type, Object object, int s) {
-        switch (s) {
+    public void addNewData(List list, int type, Object object, int requestCode) {
+        switch (requestCode) {
             case 1:
                 UpgradeBean bean = (UpgradeBean) object;
                 // Renders the server's HTML content in the view. HtmlHttpImageGetter loads the
