@@ -1,6 +1,6 @@
 package backend;
 
-/** Test access to the backend state for the personal centre jobs (issue 10). */
+/** Test access to the backend state for the personal centre jobs. */
 public final class PersonalCenterAccess {
     private PersonalCenterAccess() {
     }

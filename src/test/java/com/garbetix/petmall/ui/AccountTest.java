@@ -29,7 +29,7 @@ import com.garbetix.petmall.ui.activity.SettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: SMS code, login, registration, cancel account, change password. */
+/** SMS code, login, registration, cancel account, change password. */
 public class AccountTest extends AppTestBase {
 
     static void type(Activity activity, int id, String text) {

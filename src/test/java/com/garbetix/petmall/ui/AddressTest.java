@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: the address list, adding and editing with the city picker, default, delete, picker mode. Seed: 401 (default), 402. */
+/** The address list, adding and editing with the city picker, default, delete, picker mode. Seed: 401 (default), 402. */
 public class AddressTest extends AppTestBase {
 
     @Before

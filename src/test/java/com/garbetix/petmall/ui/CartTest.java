@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the cart, as the 购物车 tab and inside ShoppingActivity. Seed rows 301 (128.00 × 2), 302 (41.90 × 1), 303 (19.90 × 3). */
+/** The cart, as the 购物车 tab and inside ShoppingActivity. Seed rows 301 (128.00 × 2), 302 (41.90 × 1), 303 (19.90 × 3). */
 public class CartTest extends AppTestBase {
 
     private View cart;
@@ -243,7 +243,7 @@ public class CartTest extends AppTestBase {
         assertEquals(3, serverNum("301"));
     }
 
-    /** Issue 22: a recreated ShoppingActivity keeps its one cart fragment, the one 删除 acts on. */
+    /** A recreated ShoppingActivity keeps its one cart fragment, the one 删除 acts on. */
     @Test
     public void recreatedCartKeepsOneFragmentForDelete() {
         ActivityController<ShoppingActivity> controller = Robolectric.buildActivity(ShoppingActivity.class).setup();

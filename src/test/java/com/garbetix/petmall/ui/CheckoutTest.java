@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9: checkout for cart rows (type 1) and buy-now (type 0), coupons, pay method and payment through the served
+ * Checkout for cart rows (type 1) and buy-now (type 0), coupons, pay method and payment through the served
  * WeChat and Alipay SDKs, which here never pay. Seed cart of 13800138000: 301 (128.00 × 2), 302 (41.90), 303 (19.90 × 3).
  */
 public class CheckoutTest extends AppTestBase {
@@ -148,7 +148,7 @@ public class CheckoutTest extends AppTestBase {
         return coupons;
     }
 
-    /** Issue 14: the threshold is reached by goods plus freight (294.00 + 6.00), in the picker and on the server. */
+    /** The threshold is reached by goods plus freight (294.00 + 6.00), in the picker and on the server. */
     @Test
     public void couponReachedWithFreightLowersTheQuoteAndTheOrder() {
         loginAs(USER);

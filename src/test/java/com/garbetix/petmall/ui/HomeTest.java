@@ -123,7 +123,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(4, tabs(main).size());
     }
 
-    /** Issue 21: a closed screen that set its toolbar title is not kept by the title views. */
+    /** A closed screen that set its toolbar title is not kept by the title views. */
     @Test
     public void closedTitledScreenIsFreed() {
         ActivityController<CompanyActivity> company = Robolectric.buildActivity(CompanyActivity.class).setup();
@@ -356,7 +356,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(10, count(list, R.id.recycler_view));
     }
 
-    /** Issue 22: a next page that fails is asked for again by the next scroll. */
+    /** A next page that fails is asked for again by the next scroll. */
     @Test
     public void spikeFailedNextPageIsAskedForAgain() {
         loginAs(USER);

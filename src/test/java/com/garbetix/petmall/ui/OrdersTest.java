@@ -248,7 +248,7 @@ public class OrdersTest extends AppTestBase {
         }
     }
 
-    /** Issue 23: a row view that showed a shipped order, bound again to an unpaid one, opens no logistics from its label. */
+    /** A row view that showed a shipped order, bound again to an unpaid one, opens no logistics from its label. */
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void reboundRowLabelOpensNoLogistics() {

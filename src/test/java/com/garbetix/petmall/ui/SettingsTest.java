@@ -32,7 +32,7 @@ import java.io.RandomAccessFile;
 
 import backend.LaunchAccess;
 
-/** Issue 6: the settings screen. */
+/** The settings screen. */
 public class SettingsTest extends AppTestBase {
 
     @Before
